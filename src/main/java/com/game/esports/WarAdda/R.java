@@ -668,6 +668,7 @@ public final class R {
         public static final int btnCopy = 2131361971;
         public static final int btnDone = 2131361972;
         public static final int btnEntryPrice = 2131361973;
+        public static final int btnGoogle = 2131362066;
         public static final int btnHistory = 2131361974;
         public static final int btnImages = 2131361975;
         public static final int btnLogin = 2131361976;

@@ -98,6 +98,7 @@ public class LoginActivity extends AppCompatActivity {
 
     private void setupClicks() {
         binding.btnSignIn.setOnClickListener(v -> attemptLogin());
+        binding.btnGoogle.setOnClickListener(v -> startActivityForResult(mGoogleSignInClient.getSignInIntent(), RC_SIGN_IN));
 
         binding.noAccount.setOnClickListener(v -> {
             startActivity(new Intent(LoginActivity.this, SignupActivity.class));

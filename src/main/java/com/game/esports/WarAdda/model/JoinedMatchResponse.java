@@ -1,0 +1,6 @@
+package com.game.esports.WarAdda.model;
+
+public class JoinedMatchResponse {
+    public boolean success;
+    public String message;
+}

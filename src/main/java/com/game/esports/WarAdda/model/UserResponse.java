@@ -1,0 +1,14 @@
+package com.game.esports.WarAdda.model;
+
+public class UserResponse {
+    private boolean success;
+    private String message;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
