@@ -3,16 +3,19 @@ package com.game.esports.WarAdda;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.game.esports.WarAdda.API.SharedPrefManager;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,7 +27,7 @@ import stub.server.BackendServer;
 
 /**
  * The host's part for every test: the keystore stand-in registered, a fresh backend replacement on the app's port, no stored
- * user. Helpers wait for the app's network callbacks on the main looper.
+ * user, Picasso's provider created. Helpers wait for the app's network callbacks on the main looper.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -37,6 +40,7 @@ public abstract class AppTestBase {
         instance.setAccessible(true);
         instance.set(null, null);
         server = BackendServer.start(18080);
+        Robolectric.setupContentProvider(PicassoProvider.class);   // a device creates it from the merged manifest
     }
 
     @After
@@ -46,6 +50,38 @@ public abstract class AppTestBase {
 
     protected static SharedPrefManager prefs() {
         return SharedPrefManager.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    /** Starts an activity as the system would, through onResume. */
+    protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The app's next opened screen, started as the system would (system dialogs such as the permission request are
+     *  passed over); fails when it opened none. */
+    protected static Activity next() {
+        Intent intent;
+        do {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent == null) throw new AssertionError("no screen was opened");
+        } while (intent.getComponent() == null);
+        try {
+            return launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits until the app opens a screen, then starts it. */
+    protected static Activity awaitNext() {
+        waitFor(() -> {
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            if (intent != null && intent.getComponent() == null) {
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            return intent != null && intent.getComponent() != null;
+        });
+        return next();
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */
