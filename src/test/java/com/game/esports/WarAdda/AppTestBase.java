@@ -39,7 +39,7 @@ public abstract class AppTestBase {
         Field instance = SharedPrefManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        server = BackendServer.start(18080);
+        server = BackendServer.start(Integer.getInteger("backend.port", 18080));
         Robolectric.setupContentProvider(PicassoProvider.class);   // a device creates it from the merged manifest
     }
 
