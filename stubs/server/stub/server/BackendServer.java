@@ -693,6 +693,10 @@ public class BackendServer {
         boolean joined = store.hasJoined(userId, lng(m, "id"));
         o.addProperty("matchCode", joined ? "joined" : "");
         o.addProperty("userJoined", joined);
+        if (!joined) {   // room id and password only for the match's players
+            o.addProperty("roomid", "");
+            o.addProperty("roompass", "");
+        }
         return o;
     }
 
@@ -702,7 +706,7 @@ public class BackendServer {
             JsonObject m = store.match(r.longParam("matchid"));
             JsonObject res = new JsonObject();
             if (m != null) {
-                JsonObject one = matchFor(m, -1);
+                JsonObject one = m.deepCopy();   // asked without a user: the details screen shows the room to players only
                 list.add(one);
                 res.add("match", one);
             }

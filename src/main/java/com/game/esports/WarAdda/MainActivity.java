@@ -93,7 +93,6 @@ public class MainActivity extends AppCompatActivity {
         loadHomeData(false);
 
         MobileAds.initialize(this, initializationStatus -> {});
-        setupFirebase();
 
         // POST_NOTIFICATIONS is a runtime permission only from Android 13 (TIRAMISU).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -247,19 +246,23 @@ public class MainActivity extends AppCompatActivity {
                         }
 
                         if (data.getAppSettings() != null) {
-                            // updateLink is only set here. If the remote config check below
-                            // finishes first, null is passed on to the update screen.
+                            // updateLink is only set here, so the update check below runs once
+                            // the first load has answered.
                             updateLink = data.getAppSettings().getUpdateLink();
                         }
                     }
                 }
+                if (!isBackgroundRefresh) setupFirebase();
             }
 
             @Override
             public void onFailure(Call<HomeDataResponse> call, Throwable t) {
                 // The shimmer is stopped on failure too, so the first load never stays stuck. The
                 // grid keeps its placeholders.
-                if (!isBackgroundRefresh) stopShimmerLoading();
+                if (!isBackgroundRefresh) {
+                    stopShimmerLoading();
+                    setupFirebase();
+                }
             }
         });
     }

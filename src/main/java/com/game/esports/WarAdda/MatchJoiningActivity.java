@@ -254,7 +254,7 @@ public class MatchJoiningActivity extends AppCompatActivity {
         } else if (totalFee <= totalCoin && bonusBalance >= 1) {
             double remaining = totalFee - 1 - depoBalance;
             updatedValues.put("depoBalance", 0L);
-            updatedValues.put("bonusBalance", 1L);
+            updatedValues.put("bonusBalance", bonusBalance - 1);
             updatedValues.put("winBalance", winBalance - remaining);
 
         } else if (totalFee <= totalCoin){
