@@ -92,8 +92,10 @@ public class HomeTest extends AppTestBase {
         assertEquals("Free Fire", nextIntent().getStringExtra("gamename"));
 
         setBalance(1, "depoBalance", 200);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        waitFor(() -> text(main, R.id.balance).equals("371"));
+        waitFor(() -> {   // each 10 s the app fetches again; a reply from before the change may still come in first
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            return text(main, R.id.balance).equals("371");
+        });
     }
 
     @Test
