@@ -26,10 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Log in, Google sign-in, sign up, forgotten password and the blocked account, as a user meets them on Login. */
 public class AccountTest extends AppTestBase {
 
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
     private static LoginActivity submitLogin(String user, String password) {
         ShadowToast.reset();
         LoginActivity login = launch(LoginActivity.class, null);

@@ -103,6 +103,20 @@ public abstract class AppTestBase {
         }
     }
 
+    /** The text of view id under root (a screen's view, a row, a dialog). */
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    /** Types into a field as a user does. */
+    protected static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
     /** The visible texts of the screen, one per line: what a user sees. */
     protected static String screenText(Activity activity) {
         StringBuilder out = new StringBuilder();

@@ -54,10 +54,6 @@ public class HomeTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** The next intent the app started, passing over the notification permission request. */
     private static Intent nextIntent() {
         Intent i;

@@ -3,7 +3,6 @@ package com.game.esports.WarAdda;
 import static com.game.esports.WarAdda.MatchListTest.column;
 import static com.game.esports.WarAdda.MatchListTest.row;
 import static com.game.esports.WarAdda.MatchListTest.tab;
-import static com.game.esports.WarAdda.MatchListTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,10 +37,6 @@ public class MatchDetailsTest extends AppTestBase {
         return details;
     }
 
-    static String shown(Bgmi_Activity_One details, int id) {
-        return MatchListTest.text(details.getWindow().getDecorView(), id);
-    }
-
     @Test
     public void aRowOpensDetailsWithRulesHiddenRoomParticipantsAndJoin() {
         prefs().saveUserId(2);
@@ -52,13 +47,13 @@ public class MatchDetailsTest extends AppTestBase {
         row(rows, 0).performClick();
         Bgmi_Activity_One details = loaded((Bgmi_Activity_One) next());
 
-        assertEquals("BGMI #101", shown(details, R.id.matchName));
-        assertEquals("20-12-2026 08:30 PM Erangel Squad ₹ 1000 ₹ 10 ₹20", String.join(" ", shown(details, R.id.dateTxt),
-                shown(details, R.id.timeTxt), shown(details, R.id.matchMap), shown(details, R.id.teamType), shown(details, R.id.prizepool),
-                shown(details, R.id.perkill), shown(details, R.id.entryfee)));
-        assertTrue(shown(details, R.id.playerWisePrize).startsWith("1st: ₹500"));
-        assertEquals("Hidden", shown(details, R.id.roomId));
-        assertEquals("Hidden", shown(details, R.id.roomPass));
+        assertEquals("BGMI #101", text(details, R.id.matchName));
+        assertEquals("20-12-2026 08:30 PM Erangel Squad ₹ 1000 ₹ 10 ₹20", String.join(" ", text(details, R.id.dateTxt),
+                text(details, R.id.timeTxt), text(details, R.id.matchMap), text(details, R.id.teamType), text(details, R.id.prizepool),
+                text(details, R.id.perkill), text(details, R.id.entryfee)));
+        assertTrue(text(details, R.id.playerWisePrize).startsWith("1st: ₹500"));
+        assertEquals("Hidden", text(details, R.id.roomId));
+        assertEquals("Hidden", text(details, R.id.roomPass));
         WebView rules = details.findViewById(R.id.rulesHtmlText);
         assertTrue(shadowOf(rules).getLastLoadDataWithBaseURL().data.contains("Per-kill rewards"));
 
@@ -75,7 +70,7 @@ public class MatchDetailsTest extends AppTestBase {
         assertEquals("LoneWolf4 => Team :2", text(row(players, 7), R.id.player_name) + " " + text(row(players, 7), R.id.teamNo));
         sheet.dismiss();
 
-        assertEquals("JOIN MATCH", shown(details, R.id.joinBtn));
+        assertEquals("JOIN MATCH", text(details, R.id.joinBtn));
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
         details.findViewById(R.id.joinBtn).performClick();
         MatchSlotsActivity slots = (MatchSlotsActivity) awaitNext();
@@ -91,9 +86,9 @@ public class MatchDetailsTest extends AppTestBase {
         assertEquals("BGMI - 101", column(rows, R.id.tvTitle).get(0));
         row(rows, 0).performClick();
         Bgmi_Activity_One details = loaded((Bgmi_Activity_One) next());
-        assertEquals("4589123", shown(details, R.id.roomId));
-        assertEquals("sq101", shown(details, R.id.roomPass));
-        assertEquals("JOINED", shown(details, R.id.joinBtn));
+        assertEquals("4589123", text(details, R.id.roomId));
+        assertEquals("sq101", text(details, R.id.roomPass));
+        assertEquals("JOINED", text(details, R.id.joinBtn));
         assertFalse(details.findViewById(R.id.joinBtn).isEnabled());
         details.findViewById(R.id.roomPassCopy).performClick();
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -102,14 +97,14 @@ public class MatchDetailsTest extends AppTestBase {
 
         row(rows, 1).performClick();                        // 102: the host has not set the room yet
         Bgmi_Activity_One waiting = loaded((Bgmi_Activity_One) next());
-        assertEquals("Wait for host", shown(waiting, R.id.roomId));
+        assertEquals("Wait for host", text(waiting, R.id.roomId));
         synchronized (server.store()) {
             server.store().match(102).addProperty("roomid", "8800102");
             server.store().match(102).addProperty("roompass", "solo102");
         }
         waiting.findViewById(R.id.refreshRoomBtn).performClick();
-        waitFor(() -> shown(waiting, R.id.roomId).equals("8800102"));
-        assertEquals("solo102", shown(waiting, R.id.roomPass));
+        waitFor(() -> text(waiting, R.id.roomId).equals("8800102"));
+        assertEquals("solo102", text(waiting, R.id.roomPass));
     }
 
     @Test
@@ -120,7 +115,7 @@ public class MatchDetailsTest extends AppTestBase {
         }
         for (long id : new long[]{105, 108}) {
             Bgmi_Activity_One details = loaded(launch(Bgmi_Activity_One.class, new Intent().putExtra("matchid", id)));
-            assertEquals(id == 105 ? "STARTED" : "COMPLETED", shown(details, R.id.joinBtn));
+            assertEquals(id == 105 ? "STARTED" : "COMPLETED", text(details, R.id.joinBtn));
             assertFalse(details.findViewById(R.id.joinBtn).isEnabled());
         }
     }

@@ -3,7 +3,6 @@ package com.game.esports.WarAdda;
 import static com.game.esports.WarAdda.MatchListTest.column;
 import static com.game.esports.WarAdda.MatchListTest.row;
 import static com.game.esports.WarAdda.MatchListTest.tab;
-import static com.game.esports.WarAdda.MatchListTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

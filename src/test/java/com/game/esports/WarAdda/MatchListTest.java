@@ -48,10 +48,6 @@ public class MatchListTest extends AppTestBase {
         return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** The texts of view id in every row of the list, once it shows rows. */
     static List<String> column(RecyclerView rv, int id) {
         waitFor(() -> rv.getVisibility() == View.VISIBLE && rv.getAdapter().getItemCount() > 0);

@@ -33,14 +33,6 @@ import java.nio.file.Files;
 /** The profile editor (ProfileActivity) and changing the password from it. */
 public class ProfileTest extends AppTestBase {
 
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static ProfileActivity editor() {
         prefs().saveUserId(1);
         ProfileActivity profile = launch(ProfileActivity.class, null);

@@ -97,10 +97,6 @@ public class WalletTest extends AppTestBase {
         assertEquals(0, ((RecyclerView) empty.findViewById(R.id.historyRecy)).getChildCount());
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static void assertOpens(AppCompatActivity from, int button, Class<?> screen) {
         from.findViewById(button).performClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -165,10 +165,6 @@ public class WalletWithdrawTest extends AppTestBase {
         assertEquals(error, String.valueOf(field.getError()));
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private JsonObject last(List<JsonObject> list) {
         synchronized (server.store()) {
             return list.get(list.size() - 1);
