@@ -322,7 +322,7 @@ public class BackendServer {
         return new SimpleDateFormat(pattern, Locale.ENGLISH).format(new Date());
     }
 
-    /** The User JSON of json.md; the password only where the app reads it (user/profile). */
+    /** The User JSON of the app's model/User; the password only where the app reads it (user/profile). */
     private static JsonObject publicUser(JsonObject u, boolean withPassword) {
         JsonObject o = pick(u, USER_KEYS);
         if (withPassword) o.add("password", u.get("password"));
@@ -342,7 +342,6 @@ public class BackendServer {
         if (r.match("GET", "check-email-or-phone") != null) return checkEmailOrPhone(r);
         if (r.match("GET", "check-email") != null) return checkEmail(r);
         if (r.match("POST", "users/login") != null) return login(r);
-        if (r.match("POST", "users/update-fcm") != null) return updateFcm(r);
         if (r.match("POST", "users/store") != null) return register(r);
         if (r.match("POST", "user/forgetpass") != null) return forgetPassword(r);
         if (r.match("POST", "change-forget-password") != null) return changeForgetPassword(r);
@@ -410,14 +409,6 @@ public class BackendServer {
         String token = UUID.randomUUID().toString().replace("-", "");
         store.accessTokens.put(token, lng(u, "id"));
         return ok(obj("success", true, "message", "Login successful", "userId", lng(u, "id"), "access_token", token));
-    }
-
-    private Reply updateFcm(Request r) {
-        Long id = store.accessTokens.get(bearer(r));
-        JsonObject u = id == null ? null : store.user(id);
-        if (u == null) return json(401, obj("success", false, "message", "Unauthenticated"));
-        u.addProperty("fcmToken", r.param("fcm_token"));
-        return ok(obj("success", true, "message", "FCM token updated"));
     }
 
     private Reply register(Request r) {

@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Every record is a Gson JsonObject whose keys are the JSON keys of the app's models (json.md).
+ * Every record is a Gson JsonObject whose keys are the JSON keys of the app's models (model/).
  * Tests may read and change these lists directly; hold the store's monitor (synchronized (store))
  * while doing so, as the server does for each request.
  */

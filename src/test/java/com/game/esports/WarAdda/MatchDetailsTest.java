@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job 3: match details (Bgmi_Activity_One) from a match row or from My matches. */
+/** Match details (Bgmi_Activity_One) from a match row or from My matches. */
 public class MatchDetailsTest extends AppTestBase {
 
     static Bgmi_Activity_One loaded(Bgmi_Activity_One details) {

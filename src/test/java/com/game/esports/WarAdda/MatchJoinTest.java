@@ -32,7 +32,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.stream.Collectors;
 
-/** Job 4: picking slots, entering the players, paying the fee and joining. */
+/** Picking slots, entering the players, paying the fee and joining. */
 public class MatchJoinTest extends AppTestBase {
 
     static CheckBox box(MatchSlotsActivity slots, int team, char position) {

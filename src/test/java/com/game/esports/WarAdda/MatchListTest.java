@@ -36,7 +36,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 1: a game's matches in Upcoming, Ongoing and Results tabs, with its rules; job 2: what a match row shows and does. */
+/** A game's matches in Upcoming, Ongoing and Results tabs, with its rules, and what a match row shows and does. */
 public class MatchListTest extends AppTestBase {
 
     /** Row i of a list, laid out on a tall screen so that a user could see it. */

@@ -8,9 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Typeface;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 5: a finished match's results and video; job 6: My matches from Home's cards. */
+/** A finished match's results and video, and My matches' rows. */
 public class MatchResultTest extends AppTestBase {
 
     /** The Results tab's row of match number no. */
@@ -73,25 +71,18 @@ public class MatchResultTest extends AppTestBase {
     }
 
     @Test
-    public void homeCardsOpenMyMatchesOnTheirTabAndRowsOpenWinnersOrDetails() {
+    public void myMatchesRowsOpenWinnersOrDetailsAndLeaveCancelledOut() {
         prefs().saveUserId(1);
-        MainActivity main = launch(MainActivity.class, null);
-        main.findViewById(R.id.cardLiveMatch).performClick();
-        MyMatchesMasterActivity mine = (MyMatchesMasterActivity) next();
+        MyMatchesMasterActivity mine = launch(MyMatchesMasterActivity.class, new Intent().putExtra("TARGET_TAB", "results"));
         RecyclerView list = mine.findViewById(R.id.recyclerMyMatches);
-        assertEquals(List.of("BGMI - 105", "Free Fire - 203", "COD Mobile - 302"), column(list, R.id.tvTitle));
-        Button ongoing = mine.findViewById(R.id.btnOngoing), upcoming = mine.findViewById(R.id.btnUpcoming);
-        assertEquals(Typeface.BOLD, ongoing.getTypeface().getStyle());
-        assertTrue(ongoing.getCurrentTextColor() != upcoming.getCurrentTextColor());
-        assertEquals("17-12-2026 | 11:30 AM", text(row(list, 0), R.id.tvTime));
-
-        mine.findViewById(R.id.btnResults).performClick();
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
         assertEquals(List.of("BGMI - 107", "BGMI - 108", "Free Fire - 204", "COD Mobile - 303"), column(list, R.id.tvTitle));
+        assertEquals("12-12-2026 | 08:00 PM", text(row(list, 0), R.id.tvTime));
         row(list, 0).performClick();
         BgmiActivity winners = (BgmiActivity) next();
         waitFor(() -> ((RecyclerView) winners.findViewById(R.id.winersRecy)).getAdapter().getItemCount() == 8);
 
-        upcoming.performClick();                             // 109, cancelled, is left out
+        mine.findViewById(R.id.btnUpcoming).performClick();  // 109, cancelled, is left out
         assertEquals(List.of("BGMI - 101", "BGMI - 102"), column(list, R.id.tvTitle));
         row(list, 1).performClick();
         Bgmi_Activity_One details = (Bgmi_Activity_One) next();

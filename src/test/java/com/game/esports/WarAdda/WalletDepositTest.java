@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * Jobs 3 and 4: deposits through the ZapUPI and TranzUPI stand-ins. They never report paid on their own; the paid paths
+ * Deposits through the ZapUPI and TranzUPI stand-ins. They never report paid on their own; the paid paths
  * mark the order paid here, in the test.
  */
 public class WalletDepositTest extends AppTestBase {

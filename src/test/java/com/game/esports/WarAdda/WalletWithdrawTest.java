@@ -33,7 +33,7 @@ import java.util.List;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
-/** Job 5: withdrawing winnings from RedeemActivity's UPI, Bank and Gift card tabs (user 1: winnings 150, minimum 50). */
+/** Withdrawing winnings from RedeemActivity's UPI, Bank and Gift card tabs (user 1: winnings 150, minimum 50). */
 public class WalletWithdrawTest extends AppTestBase {
 
     @Test

@@ -3,19 +3,12 @@
 package com.google.android.gms.auth.api.signin;
 
 public class GoogleSignInAccount {
-    private final String email;
-    private final String idToken;
-
-    GoogleSignInAccount(String email, String idToken) {
-        this.email = email;
-        this.idToken = idToken;
-    }
 
     public String getEmail() {
-        return email;
+        return null;
     }
 
     public String getIdToken() {
-        return idToken;
+        return null;
     }
 }
