@@ -12,6 +12,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,7 +21,6 @@ import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -41,8 +41,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.zip.CRC32;
-import java.util.zip.Deflater;
+
+import javax.imageio.ImageIO;
 
 import static stub.server.Store.lng;
 import static stub.server.Store.num;
@@ -672,9 +672,8 @@ public class BackendServer {
     private Reply payPage(String gateway, String orderId) {
         JsonObject o = store.order(orderId);
         if (o == null || !gateway.equals(str(o, "gateway"))) return html(404, "Order not found", "Unknown order.");
-        return html(200, "Pay \u20B9" + str(o, "amount").replaceAll("[^0-9.]", ""),
-                gateway + " test payment page for order " + str(o, "orderId").replaceAll("[^A-Za-z0-9_-]", "")
-                        + ". No payment can be made here; the order stays " + str(o, "status").replaceAll("[^A-Z]", "") + ".");
+        return html(200, "Pay \u20B9" + str(o, "amount"), gateway + " test payment page for order " + orderId
+                + ". No payment can be made here; the order stays " + str(o, "status") + ".");
     }
 
     // ------------------------------------------------------------------ matches
@@ -693,16 +692,9 @@ public class BackendServer {
 
     private Reply matches(Request r) {
         JsonArray list = new JsonArray();
-        if (!r.param("matchid").isEmpty()) {
+        if (!r.param("matchid").isEmpty()) {   // asked without a user: the details screen shows the room to players only
             JsonObject m = store.match(r.longParam("matchid"));
-            JsonObject res = new JsonObject();
-            if (m != null) {
-                JsonObject one = m.deepCopy();   // asked without a user: the details screen shows the room to players only
-                list.add(one);
-                res.add("match", one);
-            }
-            res.add("matches", list);
-            return ok(res);
+            return ok(m == null ? new JsonObject() : obj("match", m));
         }
         String game = r.param("gamename").trim();
         long userId = r.longParam("userId");
@@ -806,43 +798,21 @@ public class BackendServer {
     private static Reply image(String name) {
         if (!name.endsWith(".png")) return json(404, obj("success", false, "message", "Not found"));
         int h = name.hashCode();
-        byte[] rgb = {(byte) (64 + (h & 0x7f)), (byte) (64 + ((h >> 8) & 0x7f)), (byte) (64 + ((h >> 16) & 0x7f))};
-        int size = 48;
-        byte[] raw = new byte[size * (1 + size * 3)];
-        for (int y = 0, i = 0; y < size; y++) {
-            raw[i++] = 0; // filter: none
-            for (int x = 0; x < size; x++, i += 3) System.arraycopy(rgb, 0, raw, i, 3);
-        }
-        Deflater deflater = new Deflater();
-        deflater.setInput(raw);
-        deflater.finish();
-        ByteArrayOutputStream z = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        while (!deflater.finished()) z.write(buf, 0, deflater.deflate(buf));
-        deflater.end();
+        int rgb = (64 + (h & 0x7f)) << 16 | (64 + ((h >> 8) & 0x7f)) << 8 | (64 + ((h >> 16) & 0x7f));
+        BufferedImage img = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 48; y++) for (int x = 0; x < 48; x++) img.setRGB(x, y, rgb);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
-        png.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
-        pngChunk(png, "IHDR", ByteBuffer.allocate(13).putInt(size).putInt(size).put((byte) 8).put((byte) 2)
-                .put((byte) 0).put((byte) 0).put((byte) 0).array());
-        pngChunk(png, "IDAT", z.toByteArray());
-        pngChunk(png, "IEND", new byte[0]);
+        try {
+            ImageIO.write(img, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         return new Reply(200, "image/png", png.toByteArray());
     }
 
-    private static void pngChunk(ByteArrayOutputStream out, String type, byte[] data) {
-        byte[] t = type.getBytes(StandardCharsets.US_ASCII);
-        CRC32 crc = new CRC32();
-        crc.update(t);
-        crc.update(data);
-        out.writeBytes(ByteBuffer.allocate(4).putInt(data.length).array());
-        out.writeBytes(t);
-        out.writeBytes(data);
-        out.writeBytes(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
-    }
-
     private Reply upload(String file) {
-        Path f = uploadDir.resolve(file).normalize();
-        if (!file.matches("[A-Za-z0-9._-]+") || !f.getParent().equals(uploadDir) || !Files.isRegularFile(f)) {
+        Path f = uploadDir.resolve(file);
+        if (!Files.isRegularFile(f)) {
             return json(404, obj("success", false, "message", "Not found"));
         }
         try {

@@ -124,7 +124,7 @@ public abstract class AppTestBase {
         return out.toString();
     }
 
-    private static void collect(View view, StringBuilder out) {
+    protected static void collect(View view, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.append(((TextView) view).getText()).append('\n');

@@ -1,6 +1,7 @@
 package com.game.esports.WarAdda;
 
 import static com.game.esports.WarAdda.MatchListTest.column;
+import static com.game.esports.WarAdda.MatchListTest.openGame;
 import static com.game.esports.WarAdda.MatchListTest.row;
 import static com.game.esports.WarAdda.MatchListTest.tab;
 import static org.junit.Assert.assertEquals;
@@ -27,7 +28,7 @@ public class MatchResultTest extends AppTestBase {
 
     /** The Results tab's row of match number no. */
     static View resultRow(String game, String no) {
-        Bgmi_Match_Activity screen = launch(Bgmi_Match_Activity.class, new Intent().putExtra("gamename", game));
+        Bgmi_Match_Activity screen = openGame(game);
         RecyclerView results = tab(screen, 2, Bgmi_Result_Fragment.class).findViewById(R.id.bgmiResultRecy);
         int i = column(results, R.id.dateTxt).indexOf(column(results, R.id.dateTxt).stream().filter(t -> t.endsWith("#" + no)).findFirst().get());
         return row(results, i);
@@ -75,7 +76,7 @@ public class MatchResultTest extends AppTestBase {
         prefs().saveUserId(1);
         MyMatchesMasterActivity mine = launch(MyMatchesMasterActivity.class, new Intent().putExtra("TARGET_TAB", "results"));
         RecyclerView list = mine.findViewById(R.id.recyclerMyMatches);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        waitFor(() -> list.getAdapter() != null);
         assertEquals(List.of("BGMI - 107", "BGMI - 108", "Free Fire - 204", "COD Mobile - 303"), column(list, R.id.tvTitle));
         assertEquals("12-12-2026 | 08:00 PM", text(row(list, 0), R.id.tvTime));
         row(list, 0).performClick();

@@ -118,11 +118,4 @@ public class WalletTest extends AppTestBase {
         collect(list.getChildAt(row), out);
         return out.toString().trim();
     }
-
-    private static void collect(View v, StringBuilder out) {
-        if (v instanceof TextView) out.append(((TextView) v).getText()).append('\n');
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-        }
-    }
 }

@@ -1,18 +1,16 @@
 package com.game.esports.WarAdda.API;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 // Blocking calls to the ZapUPI gateway. Callers run them off the main thread and get the
 // response text, or null when the request fails.
 public class ZapUPIGetway {
     // The gateway's base URL is a setting: system property "zapupi.base".
     private static final String DEFAULT_BASE = "http://localhost:18080/zapupi/";
+    private static final OkHttpClient CLIENT = new OkHttpClient();
 
     public static String createOrder(String tokenKey, String secretKey, String amount, String orderId,
                               String remark, String txnStatusUrl, String remark2) {
@@ -36,41 +34,16 @@ public class ZapUPIGetway {
     }
 
     private static String post(String path, String[][] form) {
-        HttpURLConnection connection = null;
         try {
-            StringBuilder body = new StringBuilder();
-            for (String[] pair : form) {
-                if (body.length() > 0) body.append('&');
-                body.append(URLEncoder.encode(pair[0], "UTF-8"))
-                        .append('=')
-                        .append(URLEncoder.encode(pair[1], "UTF-8"));
-            }
-            byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
-
+            FormBody.Builder body = new FormBody.Builder();
+            for (String[] pair : form) body.add(pair[0], pair[1]);
             String base = System.getProperty("zapupi.base", DEFAULT_BASE);
-            connection = (HttpURLConnection) new URL(base + path).openConnection();
-            connection.setRequestMethod("POST");
-            connection.setConnectTimeout(15000);
-            connection.setReadTimeout(30000);
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            connection.setFixedLengthStreamingMode(bytes.length);
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(bytes);
-            }
-
-            if (connection.getResponseCode() / 100 != 2) return null;
-            try (InputStream in = connection.getInputStream()) {
-                ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-                byte[] chunk = new byte[4096];
-                int n;
-                while ((n = in.read(chunk)) != -1) buffer.write(chunk, 0, n);
-                return new String(buffer.toByteArray(), StandardCharsets.UTF_8);
+            Request request = new Request.Builder().url(base + path).post(body.build()).build();
+            try (Response response = CLIENT.newCall(request).execute()) {
+                return response.isSuccessful() && response.body() != null ? response.body().string() : null;
             }
         } catch (Exception e) {
             return null;
-        } finally {
-            if (connection != null) connection.disconnect();
         }
     }
 }
