@@ -322,11 +322,9 @@ public class BackendServer {
         return new SimpleDateFormat(pattern, Locale.ENGLISH).format(new Date());
     }
 
-    /** The User JSON of the app's model/User; the password only where the app reads it (user/profile). */
-    private static JsonObject publicUser(JsonObject u, boolean withPassword) {
-        JsonObject o = pick(u, USER_KEYS);
-        if (withPassword) o.add("password", u.get("password"));
-        return o;
+    /** The User JSON of the app's model/User, never with the password. */
+    private static JsonObject publicUser(JsonObject u) {
+        return pick(u, USER_KEYS);
     }
 
     private static String bearer(Request r) {
@@ -432,7 +430,7 @@ public class BackendServer {
                 "bonusBalance", amountParam(r, "bonusBalance"), "totalEarning", amountParam(r, "totalEarning"),
                 "totalKills", amountParam(r, "totalKills"), "matchPlayed", amountParam(r, "matchPlayed"));
         store.users.add(u);
-        return ok(publicUser(u, false));
+        return ok(publicUser(u));
     }
 
     private static double amountParam(Request r, String key) {
@@ -477,7 +475,7 @@ public class BackendServer {
     private Reply profile(long id) {
         JsonObject u = store.user(id);
         if (u == null) return json(404, obj("status", false, "message", "User not found"));
-        return ok(obj("status", true, "message", "Profile loaded", "user", publicUser(u, true)));
+        return ok(obj("status", true, "message", "Profile loaded", "user", publicUser(u)));
     }
 
     private Reply updateUser(Request r, long id) {
@@ -498,7 +496,7 @@ public class BackendServer {
                 }
                 u.addProperty("profile", baseUrl() + "uploads/" + file);
             }
-            return ok(obj("success", true, "message", "Profile updated", "user", publicUser(u, false)));
+            return ok(obj("success", true, "message", "Profile updated", "user", publicUser(u)));
         }
         if (r.json == null || !r.json.isJsonObject()) {
             return json(400, obj("success", false, "message", "A JSON object body is required"));
@@ -517,14 +515,14 @@ public class BackendServer {
         }
         if (r.param("newPass").isEmpty()) return ok(obj("status", false, "message", "New password is required"));
         u.addProperty("password", r.param("newPass"));
-        return ok(obj("status", true, "message", "Password changed successfully", "user", publicUser(u, false)));
+        return ok(obj("status", true, "message", "Password changed successfully", "user", publicUser(u)));
     }
 
     private Reply usersByEarning() {
         List<JsonObject> list = new ArrayList<>(store.users);
         list.sort(Comparator.comparingDouble((JsonObject u) -> num(u, "totalEarning")).reversed());
         JsonArray a = new JsonArray();
-        for (JsonObject u : list) a.add(publicUser(u, false));
+        for (JsonObject u : list) a.add(publicUser(u));
         return ok(a);
     }
 
@@ -575,7 +573,7 @@ public class BackendServer {
         if (t == null) t = newTransaction(r, transactionId);
         setTransactionFields(t, r);
         if ("Success".equalsIgnoreCase(str(t, "status"))) creditDeposit(u, str(t, "transactionId"), amount);
-        return ok(obj("status", true, "message", "Transaction saved", "user", publicUser(u, false)));
+        return ok(obj("status", true, "message", "Transaction saved", "user", publicUser(u)));
     }
 
     private Reply storeTransaction(Request r) {
@@ -639,7 +637,7 @@ public class BackendServer {
                     "date", today("yyyy-MM-dd"), "time", today("hh:mm a"), "transactionId", orderId,
                     "method", "TranzUPI", "status", "Success"));
         }
-        return ok(obj("status", true, "message", "Payment verified", "user", publicUser(u, false)));
+        return ok(obj("status", true, "message", "Payment verified", "user", publicUser(u)));
     }
 
     private boolean zapKeysValid(Request r) {

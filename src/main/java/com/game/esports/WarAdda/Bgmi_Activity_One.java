@@ -673,7 +673,8 @@ public class Bgmi_Activity_One extends AppCompatActivity {
     private void copyToClipboard(String label, TextView contentView) {
         if (contentView == null) return;
         String text = contentView.getText().toString();
-        if (text.toLowerCase().contains("wait") || text.toLowerCase().contains("join") || text.toLowerCase().contains("hidden")) {
+        // Only the placeholders shown in place of the room details are refused, not a real id or password.
+        if (text.equals("Wait for host") || text.equals("Hidden")) {
             Toast.makeText(this, "Details not available", Toast.LENGTH_SHORT).show();
             return;
         }

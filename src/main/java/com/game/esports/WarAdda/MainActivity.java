@@ -15,6 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewpager2.widget.CompositePageTransformer;
 import androidx.viewpager2.widget.MarginPageTransformer;
@@ -72,6 +73,7 @@ public class MainActivity extends AppCompatActivity {
 
     private final Handler sliderHandler = new Handler(Looper.getMainLooper());
     private Runnable sliderRunnable;
+    private ViewPager2.OnPageChangeCallback sliderCallback;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -176,7 +178,10 @@ public class MainActivity extends AppCompatActivity {
                         if (data.getSliders() != null && !data.getSliders().isEmpty()) {
 
                             SliderAdapter sliderAdapter = new SliderAdapter(MainActivity.this, data.getSliders(), binding.bannerViewPager);
+                            int currentItem = binding.bannerViewPager.getCurrentItem();
                             binding.bannerViewPager.setAdapter(sliderAdapter);
+                            // A refresh keeps the banner on show (the pager clamps it to the new count).
+                            binding.bannerViewPager.setCurrentItem(currentItem, false);
 
                             // Neighbouring pages are kept laid out and, with clipping off, stay
                             // visible at the edges beside the current banner.
@@ -198,6 +203,9 @@ public class MainActivity extends AppCompatActivity {
 
                             binding.bannerViewPager.setPageTransformer(compositePageTransformer);
 
+                            // The advance queued for the replaced adapter is dropped, and so is its callback
+                            // below; while the screen is in front the new runnable takes its place.
+                            sliderHandler.removeCallbacks(sliderRunnable);
                             sliderRunnable = new Runnable() {
                                 @Override
                                 public void run() {
@@ -212,7 +220,8 @@ public class MainActivity extends AppCompatActivity {
                                 }
                             };
 
-                            binding.bannerViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+                            if (sliderCallback != null) binding.bannerViewPager.unregisterOnPageChangeCallback(sliderCallback);
+                            sliderCallback = new ViewPager2.OnPageChangeCallback() {
                                 @Override
                                 public void onPageSelected(int position) {
                                     super.onPageSelected(position);
@@ -223,7 +232,9 @@ public class MainActivity extends AppCompatActivity {
                                     sliderHandler.removeCallbacks(sliderRunnable);
                                     sliderHandler.postDelayed(sliderRunnable, 3000);
                                 }
-                            });
+                            };
+                            binding.bannerViewPager.registerOnPageChangeCallback(sliderCallback);
+                            if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) sliderHandler.postDelayed(sliderRunnable, 3000);
                         }
 
                         if (data.getGames() != null && !data.getGames().isEmpty()) {

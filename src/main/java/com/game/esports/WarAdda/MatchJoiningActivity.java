@@ -81,6 +81,8 @@ public class MatchJoiningActivity extends AppCompatActivity {
 
     boolean isJoining = false;
 
+    int teamsAnswered, teamsFailed;
+
 
 
 
@@ -193,7 +195,7 @@ public class MatchJoiningActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(@NonNull Call<UserResponse> call, @NonNull Response<UserResponse> response) {
                     if (response.isSuccessful() && response.body() != null) {
-                        deductCoin();
+                        deductCoinFromCurrentBalances();
                     } else {
                         progressDialog.dismiss();
                         isJoining = false;
@@ -227,6 +229,31 @@ public class MatchJoiningActivity extends AppCompatActivity {
         } else {
             super.onBackPressed();
         }
+    }
+
+    // The fee is split over the balances as the server holds them now, not as loaded with the
+    // screen, so a prize or deposit credited meanwhile is kept.
+    private void deductCoinFromCurrentBalances() {
+        myApi.fetchProfileData(userId).enqueue(new Callback<ApiResponse>() {
+            @Override
+            public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
+                if (response.isSuccessful() && response.body() != null && response.body().getUser() != null) {
+                    User user = response.body().getUser();
+                    depoBalance = user.getDepoBalance();
+                    winBalance = user.getWinBalance();
+                    bonusBalance = user.getBonusBalance();
+                    totalCoin = (long) (depoBalance + winBalance);
+                    deductCoin();
+                } else {
+                    handleFailure("Failed to load data");
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
+                handleFailure("Error: " + t.getMessage());
+            }
+        });
     }
 
     // Call this after user details are successfully saved
@@ -403,16 +430,12 @@ public class MatchJoiningActivity extends AppCompatActivity {
         ).enqueue(new Callback<JoinedMatchResponse>() {
             @Override
             public void onResponse(@NonNull Call<JoinedMatchResponse> call, @NonNull Response<JoinedMatchResponse> response) {
-                if (response.isSuccessful() && response.body() != null) {
-                    if (totalChecked == 2) {
-                        progressDialog.dismiss();
-                        successDialog();
-                    }
-                }
+                teamRegistered(response.isSuccessful() && response.body() != null && response.body().success);
             }
 
             @Override
             public void onFailure(@NonNull Call<JoinedMatchResponse> call, @NonNull Throwable t) {
+                teamRegistered(false);
             }
         });
     }
@@ -434,16 +457,12 @@ public class MatchJoiningActivity extends AppCompatActivity {
         ).enqueue(new Callback<JoinedMatchResponse>() {
             @Override
             public void onResponse(@NonNull Call<JoinedMatchResponse> call, @NonNull Response<JoinedMatchResponse> response) {
-                if (response.isSuccessful() && response.body() != null) {
-                    if (totalChecked == 3) {
-                        progressDialog.dismiss();
-                        successDialog();
-                    }
-                }
+                teamRegistered(response.isSuccessful() && response.body() != null && response.body().success);
             }
 
             @Override
             public void onFailure(@NonNull Call<JoinedMatchResponse> call, @NonNull Throwable t) {
+                teamRegistered(false);
             }
         });
     }
@@ -465,14 +484,37 @@ public class MatchJoiningActivity extends AppCompatActivity {
         ).enqueue(new Callback<JoinedMatchResponse>() {
             @Override
             public void onResponse(@NonNull Call<JoinedMatchResponse> call, @NonNull Response<JoinedMatchResponse> response) {
-                if (response.isSuccessful() && response.body() != null) {
-                    progressDialog.dismiss();
-                    successDialog();
-                }
+                teamRegistered(response.isSuccessful() && response.body() != null && response.body().success);
             }
 
             @Override
             public void onFailure(@NonNull Call<JoinedMatchResponse> call, @NonNull Throwable t) {
+                teamRegistered(false);
+            }
+        });
+    }
+
+    // Each extra team reports here. The outcome shows once all have answered, and the fee of
+    // every team that could not be registered goes back to the deposit balance.
+    private void teamRegistered(boolean registered) {
+        if (!registered) teamsFailed++;
+        if (++teamsAnswered < totalChecked - 1) return;
+        if (teamsFailed == 0) {
+            progressDialog.dismiss();
+            successDialog();
+            return;
+        }
+        String message = teamsFailed + " team(s) could not be registered";
+        APIClient.addToBalance(this, userId, "depoBalance", entryFee * teamsFailed, new Callback<UserResponse>() {
+            @Override
+            public void onResponse(@NonNull Call<UserResponse> call, @NonNull Response<UserResponse> response) {
+                boolean refunded = response.isSuccessful() && response.body() != null && response.body().isSuccess();
+                handleFailure(refunded ? message + ", their fee was refunded" : message);
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<UserResponse> call, @NonNull Throwable t) {
+                handleFailure(message);
             }
         });
     }
@@ -687,6 +729,7 @@ public class MatchJoiningActivity extends AppCompatActivity {
             @Override
             public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
                 // Balance info stays hidden on failure
+                Toast.makeText(MatchJoiningActivity.this, "Failed to load data", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.game.esports.WarAdda.API.APIClient;
 import com.game.esports.WarAdda.API.SharedPrefManager;
 import com.squareup.picasso.PicassoProvider;
 
@@ -19,15 +20,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import stub.keystore.AndroidKeyStoreProvider;
 import stub.server.BackendServer;
 
 /**
  * The host's part for every test: the keystore stand-in registered, a fresh backend replacement on the app's port, no stored
- * user, Picasso's provider created. Helpers wait for the app's network callbacks on the main looper.
+ * user, a new API client, Picasso's provider created. Helpers wait for the app's network callbacks on the main looper.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -39,6 +45,7 @@ public abstract class AppTestBase {
         Field instance = SharedPrefManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        apiClient().set(null, null);
         server = BackendServer.start(Integer.getInteger("backend.port", 18080));
         Robolectric.setupContentProvider(PicassoProvider.class);   // a device creates it from the merged manifest
     }
@@ -46,6 +53,25 @@ public abstract class AppTestBase {
     @After
     public void stopHost() {
         server.stop();
+    }
+
+    private static Field apiClient() throws NoSuchFieldException {
+        Field retrofit = APIClient.class.getDeclaredField("retrofit");
+        retrofit.setAccessible(true);
+        return retrofit;
+    }
+
+    /** The app's nth coming request (from 1) whose path ends with pathEnd fails as a dropped connection does. */
+    protected static void dropRequest(String pathEnd, int nth) throws Exception {
+        Retrofit app = APIClient.getApiClient(RuntimeEnvironment.getApplication());
+        AtomicInteger seen = new AtomicInteger();
+        OkHttpClient client = ((OkHttpClient) app.callFactory()).newBuilder().addInterceptor(chain -> {
+            if (chain.request().url().encodedPath().endsWith(pathEnd) && seen.incrementAndGet() == nth) {
+                throw new IOException("connection dropped");
+            }
+            return chain.proceed(chain.request());
+        }).build();
+        apiClient().set(null, app.newBuilder().client(client).build());
     }
 
     protected static SharedPrefManager prefs() {

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.game.esports.WarAdda.API.APIClient;
 import com.game.esports.WarAdda.Activities.AppUpdateActivity;
 import com.game.esports.WarAdda.Activities.HelpActivity;
 import com.game.esports.WarAdda.Activities.LoginActivity;
@@ -30,7 +31,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /** Home (MainActivity): toolbar, banners, games, ticker, refresh, cards, update check, Help, Notifications, bottom tabs. */
 public class HomeTest extends AppTestBase {
@@ -92,6 +97,27 @@ public class HomeTest extends AppTestBase {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
             return text(main, R.id.balance).equals("371");
         });
+    }
+
+    @Test
+    public void bannersOnlyStepForwardThroughABackgroundRefresh() {
+        synchronized (server.store()) {   // five banners: the refresh at 10 s finds the fourth one shown
+            for (int i = 0; i < 3; i++) server.store().sliders.add(server.store().sliders.get(i).deepCopy());
+        }
+        MainActivity main = home(1);
+        ViewPager2 pager = main.findViewById(R.id.bannerViewPager);
+        Dispatcher calls = ((OkHttpClient) APIClient.getApiClient(main).callFactory()).dispatcher();
+        int shown = pager.getCurrentItem(), steps = 0;
+        for (int i = 0; i < 150; i++) {   // 15 s: past the first refresh
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+            if (pager.getCurrentItem() != shown) {
+                assertEquals((shown + 1) % 5, pager.getCurrentItem());   // a refresh snapping back to the first one fails
+                shown = pager.getCurrentItem();
+                steps++;
+            }
+        }
+        assertTrue(steps >= 4);
     }
 
     @Test
@@ -176,11 +202,16 @@ public class HomeTest extends AppTestBase {
 
     @Test
     public void historyShowsTheJoinedMatches() {
+        synchronized (server.store()) {   // the first joined, and no date: listed last
+            server.store().match(101).addProperty("date", "TBA");
+        }
         MainActivity main = home(1);
         main.findViewById(R.id.navigation_history).performClick();
         waitFor(() -> main.findViewById(R.id.historyRecy) != null
                 && ((RecyclerView) main.findViewById(R.id.historyRecy)).getAdapter() != null);
-        assertEquals(10, ((RecyclerView) main.findViewById(R.id.historyRecy)).getAdapter().getItemCount());
+        List<String> names = MatchListTest.column(main.findViewById(R.id.historyRecy), R.id.matchName);
+        assertEquals(10, names.size());
+        assertEquals("BGMI | #101", names.get(9));
         assertEquals(View.GONE, main.findViewById(R.id.tvNoData).getVisibility());
     }
 

@@ -204,12 +204,25 @@ public class MatchJoinTest extends AppTestBase {
 
     @Test
     public void aFeeAboveTheDepositIsPaidFromWinningsWithOneBonusCoin() {
-        synchronized (server.store()) {
+        prefs().saveUserId(1);
+        MatchJoiningActivity joining = enter(joining(103, 10, "4-B"), 1);
+        synchronized (server.store()) {   // spent elsewhere after the screen loaded: the fee is split over what is left
             server.store().user(1).addProperty("depoBalance", 5);
         }
-        prefs().saveUserId(1);
-        join(enter(joining(103, 10, "4-B"), 1));
+        join(joining);
         waitFor(() -> server("user", 1).equals("0.0 146.0 19.0 [Match Fee 10]"));   // 10 = 5 deposit + 4 winnings + 1 bonus
+    }
+
+    @Test
+    public void aTeamTheServerCannotRegisterIsReportedAndItsFeeRefunded() throws Exception {
+        prefs().saveUserId(1);
+        dropRequest("match/users/store", 2);   // the second team's registration
+        MatchJoiningActivity joining = enter(joining(201, 15, "6-A", "7-A"), 2);
+        joining.findViewById(R.id.joinBtn).performClick();
+        waitFor(() -> "1 team(s) could not be registered, their fee was refunded".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(joining.progressDialog.isShowing());
+        assertTrue(server("players", 201).matches("6 \\[.*, 6-A Player1 5100000001 user1]"));
+        assertEquals("86.0 150.0 19.0 [Match Fee 30]", server("user", 1));   // 100 - 29, then 15 back
     }
 
     @Test

@@ -104,6 +104,16 @@ public class MatchListTest extends AppTestBase {
     }
 
     @Test
+    public void upcomingReadsYearFirstDatesAndSortsUndatedMatchesLast() {
+        set(101, "date", "TBA");            // first in the server's list, and no date
+        set(102, "date", "2026-12-24");     // year first, with a 12-hour time: the latest
+        prefs().saveUserId(1);
+        RecyclerView upcoming = tab(openGame("BGMI"), 0, Bgmi_Upcoming_Fragment.class).findViewById(R.id.bgmiMatchRecy);
+        assertEquals(List.of("BGMI | #103", "BGMI | #104", "BGMI | #102", "BGMI | #101"), column(upcoming, R.id.matchName));
+        assertEquals("Time: 24/12/2026 at 06:00 PM", text(row(upcoming, 2), R.id.dateTxt));
+    }
+
+    @Test
     public void tabsWithoutMatchesSayNoneAndSwipeRefreshLoadsNewOnes() throws Exception {
         JsonObject cod = server.store().match(301);
         synchronized (server.store()) {
@@ -137,23 +147,25 @@ public class MatchListTest extends AppTestBase {
         set(105, "matchstatus", "Live");
         prefs().saveUserId(2);
         Bgmi_Match_Activity screen = openGame("BGMI");
-        RecyclerView list = tab(screen, 0, Bgmi_Upcoming_Fragment.class).findViewById(R.id.bgmiMatchRecy);
-        assertEquals(List.of("BGMI | #105", "BGMI | #101", "BGMI | #102", "BGMI | #103", "BGMI | #104"), column(list, R.id.matchName));
-
-        View live = row(list, 0);
+        RecyclerView ongoing = tab(screen, 1, BgmiOngoingFragment.class).findViewById(R.id.bgmiMatchRecy);
+        assertEquals(List.of("BGMI | #105"), column(ongoing, R.id.matchName));   // a live match is listed here only
+        View live = row(ongoing, 0);
         assertEquals(View.VISIBLE, live.findViewById(R.id.liveIndicator).getVisibility());
         assertEquals("STARTED", text(live, R.id.joinBtn));
         assertFalse(live.findViewById(R.id.joinBtn).isEnabled());
-        View open = row(list, 1);
+
+        RecyclerView list = tab(screen, 0, Bgmi_Upcoming_Fragment.class).findViewById(R.id.bgmiMatchRecy);
+        assertEquals(List.of("BGMI | #101", "BGMI | #102", "BGMI | #103", "BGMI | #104"), column(list, R.id.matchName));
+        View open = row(list, 0);
         assertEquals("Time: 20/12/2026 at 08:30 PM", text(open, R.id.dateTxt));
         assertEquals(List.of("1000", "10", "20", "Squad", "Erangel", "8/100", "92 slots available", "JOIN"),
                 List.of(text(open, R.id.prizepool), text(open, R.id.perkill), text(open, R.id.entryFeeTxt), text(open, R.id.matchTypeTxt),
                         text(open, R.id.mapTxt), text(open, R.id.slotsFraction), text(open, R.id.slotsCountTxt), text(open, R.id.joinBtn)));
         assertEquals(8, ((ProgressBar) open.findViewById(R.id.progressBar)).getProgress());
         assertEquals(View.GONE, open.findViewById(R.id.idPassLayout).getVisibility());
-        assertEquals("JOIN | FREE", text(row(list, 2), R.id.joinBtn));
-        assertEquals("Only 1 Slot remaining", text(row(list, 3), R.id.slotsCountTxt));
-        View full = row(list, 4);
+        assertEquals("JOIN | FREE", text(row(list, 1), R.id.joinBtn));
+        assertEquals("Only 1 Slot remaining", text(row(list, 2), R.id.slotsCountTxt));
+        View full = row(list, 3);
         assertEquals("This match is fully booked.", text(full, R.id.slotsCountTxt));
         assertEquals("FULL", text(full, R.id.joinBtn));
         assertFalse(full.findViewById(R.id.joinBtn).isEnabled());

@@ -125,6 +125,7 @@ public class ProfileTest extends AppTestBase {
     @Test
     public void changedPasswordLogsIn() {
         ChangePasswordActivity change = changePassword("secret1", "fresh99", "fresh99");
+        assertFalse(change.getIntent().hasExtra("password"));   // the stored password is not handed around
         waitFor(change::isFinishing);
         assertEquals("Password changed successfully", ShadowToast.getTextOfLatestToast());
 

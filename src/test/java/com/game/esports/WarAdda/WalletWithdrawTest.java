@@ -66,6 +66,29 @@ public class WalletWithdrawTest extends AppTestBase {
     }
 
     @Test
+    public void upiWithdrawStoresNoRequestWhenTheDeductionFailsAndKeepsAPrizeCreditedMeanwhile() throws Exception {
+        dropRequest("users/update/1", 1);
+        View upi = tab(0);
+        int requests = server.store().withdrawals.size();
+        withdrawToUpi(upi);
+        waitFor(() -> "Request Failed".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(requests, server.store().withdrawals.size());   // no request stands without its deduction
+        assertEquals(150, winnings(), 0);
+
+        setWinnings(250);   // a prize credited while the tab is open
+        withdrawToUpi(upi);
+        waitFor(() -> text(upi, R.id.headerBalance).equals("₹ 130"));
+        assertEquals(requests + 1, server.store().withdrawals.size());
+    }
+
+    private static void withdrawToUpi(View upi) {
+        upi.findViewById(R.id.cardWithdraw120).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etUpiId)).setText("player1@upi");
+        dialog.findViewById(R.id.btnSubmitWithdraw).performClick();
+    }
+
+    @Test
     public void bankTabRefusesEachMissingOrWrongFieldThenWithdraws() {
         View bank = tab(1);
         assertEquals("150", text(bank, R.id.totalBalances));
@@ -98,6 +121,30 @@ public class WalletWithdrawTest extends AppTestBase {
         assertEquals("1 Withdraw 100 Pending", str(record, "userId") + " " + str(record, "type") + " "
                 + str(record, "amount") + " " + str(record, "status"));
         assertEquals(50, winnings(), 0);
+    }
+
+    @Test
+    public void bankWithdrawStoresNoRequestWhenTheDeductionFailsAndKeepsAPrizeCreditedMeanwhile() throws Exception {
+        dropRequest("users/update/1", 1);
+        View bank = tab(1);
+        int requests = server.store().withdrawals.size();
+        withdrawToBank(bank);
+        waitFor(() -> "Error: connection dropped".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(requests, server.store().withdrawals.size());
+        assertEquals(150, winnings(), 0);
+
+        setWinnings(300);
+        withdrawToBank(bank);
+        waitFor(() -> text(bank, R.id.totalBalances).equals("200"));
+        assertEquals(requests + 1, server.store().withdrawals.size());
+    }
+
+    private static void withdrawToBank(View bank) {
+        ((EditText) bank.findViewById(R.id.etBankAccount)).setText("123456789012");
+        ((EditText) bank.findViewById(R.id.etIFSC)).setText("SBIN0001234");
+        ((EditText) bank.findViewById(R.id.etHolderName)).setText("Player One");
+        ((EditText) bank.findViewById(R.id.withdrawBankAc)).setText("100");
+        bank.findViewById(R.id.withdrawBankBtn).performClick();
     }
 
     @Test
@@ -144,6 +191,29 @@ public class WalletWithdrawTest extends AppTestBase {
         assertEquals("Withdraw ₹60 Pending", row[0] + " " + row[2] + " " + row[3]);
     }
 
+    @Test
+    public void giftRedeemRefundsARequestThatFailsAndKeepsAPrizeCreditedMeanwhile() throws Exception {
+        dropRequest("withdraw/store", 1);
+        View gift = tab(2);
+        redeemAmazon(gift);
+        waitFor(() -> "API Error: connection dropped".equals(ShadowToast.getTextOfLatestToast())
+                && !ShadowDialog.getLatestDialog().isShowing());   // the loading dialog closes once the refund has answered
+        assertEquals(150, winnings(), 0);
+
+        setWinnings(250);
+        redeemAmazon(gift);
+        waitFor(() -> text(gift, R.id.totalCoinmx).equals("190"));
+        assertEquals(190, winnings(), 0);
+    }
+
+    private static void redeemAmazon(View gift) {
+        gift.findViewById(R.id.amzonBtn).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edtAmount)).setText("60");
+        ((EditText) dialog.findViewById(R.id.tranNumber)).setText("player1@example.com");
+        dialog.findViewById(R.id.redeemAmountBtn).performClick();
+    }
+
     /** Opens the Redeem screen for user 1 on the given tab and waits until its replies are in; returns the tab's view. */
     private static View tab(int position) {
         prefs().saveUserId(1);
@@ -168,6 +238,12 @@ public class WalletWithdrawTest extends AppTestBase {
     private JsonObject last(List<JsonObject> list) {
         synchronized (server.store()) {
             return list.get(list.size() - 1);
+        }
+    }
+
+    private void setWinnings(double value) {
+        synchronized (server.store()) {
+            server.store().user(1).addProperty("winBalance", value);
         }
     }
 

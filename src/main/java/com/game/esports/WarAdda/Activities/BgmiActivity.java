@@ -92,8 +92,11 @@ public class BgmiActivity extends AppCompatActivity {
                         @Override
                         public int compare(Winner_Model o1, Winner_Model o2) {
                             double prize1 = 0.0, prize2 = 0.0;
+                            // Parsed one at a time, so a prize that is not a number counts as 0 alone.
                             try {
                                 prize1 = (o1.getPrize() != null && !o1.getPrize().isEmpty()) ? Double.parseDouble(o1.getPrize()) : 0.0;
+                            } catch (Exception e) { }
+                            try {
                                 prize2 = (o2.getPrize() != null && !o2.getPrize().isEmpty()) ? Double.parseDouble(o2.getPrize()) : 0.0;
                             } catch (Exception e) { }
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Patterns;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
@@ -108,9 +109,9 @@ public class LoginActivity extends AppCompatActivity {
             startActivity(new Intent(LoginActivity.this, PassForgetActivity.class));
         });
 
-        // Enter press support
+        // Enter press support: a hardware key reports both down and up, and logs in once
         binding.password.setOnEditorActionListener((v, actionId, event) -> {
-            attemptLogin();
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) attemptLogin();
             return true;
         });
     }

@@ -97,6 +97,8 @@ public class MyMatchesMasterActivity extends AppCompatActivity {
                             } else {
                                 showList("upcoming");
                             }
+                        } else {
+                            tvNoData.setVisibility(View.VISIBLE);
                         }
                     } else {
                         tvNoData.setVisibility(View.VISIBLE);

@@ -39,7 +39,6 @@ public class ProfileActivity extends AppCompatActivity {
     Uri imageUri;
     File imageFile = null;
     private MyApi myApi;
-   String password;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -69,7 +68,6 @@ public class ProfileActivity extends AppCompatActivity {
         binding.passUpdate.setOnClickListener(view -> {
             Intent intent = new Intent(ProfileActivity.this, ChangePasswordActivity.class);
             intent.putExtra("userId", userId);
-            intent.putExtra("password", password);
             startActivity(intent);
         });
 
@@ -118,7 +116,6 @@ public class ProfileActivity extends AppCompatActivity {
 
                     // ── Password ──
                     binding.password.setText("Your Pass: *********");
-                    password = u.getPassword();
 
                     // ── Profile Image ──
                     try {

@@ -57,6 +57,11 @@ public class BgmiMatchAdapter extends RecyclerView.Adapter<BgmiMatchAdapter.Hold
             new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
     };
 
+    // Strict, so "2024-06-05" is not read by "dd-MM-yyyy" as day 2024 of month 6 of year 5.
+    static {
+        for (SimpleDateFormat sdf : DATE_FORMATS) sdf.setLenient(false);
+    }
+
     // Output format (Screen par dikhane ke liye)
     private static final SimpleDateFormat OUTPUT_FORMAT = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
 
@@ -95,9 +100,8 @@ public class BgmiMatchAdapter extends RecyclerView.Adapter<BgmiMatchAdapter.Hold
                 Date d1 = parseDateFast(m1.getDate());
                 Date d2 = parseDateFast(m2.getDate());
 
-                // A match whose date parses in none of the formats compares equal to every other
-                // match.
-                if (d1 == null || d2 == null) return 0;
+                // A match whose date parses in none of the formats goes after every dated match.
+                if (d1 == null || d2 == null) return d1 == null ? (d2 == null ? 0 : 1) : -1;
 
                 return d1.compareTo(d2);
             }

@@ -51,13 +51,12 @@ public class BgmiResultAdapter extends RecyclerView.Adapter<BgmiResultAdapter.ho
                         Date d1 = parseDate(m1.getDate() + " " + m1.getTime());
                         Date d2 = parseDate(m2.getDate() + " " + m2.getTime());
 
-                        // If either entry fails to parse, the pair compares equal and keeps its
-                        // incoming order.
+                        // An entry that fails to parse goes after every dated one.
                         if (d1 != null && d2 != null) {
                             // Naya match (d2) pehle aaye isliye d1 ki jagah d2 compare kiya
                             return d2.compareTo(d1);
                         }
-                        return 0;
+                        return d1 == null ? (d2 == null ? 0 : 1) : -1;
                     }
                 });
             } catch (Exception e) {
@@ -81,6 +80,8 @@ public class BgmiResultAdapter extends RecyclerView.Adapter<BgmiResultAdapter.ho
             try {
                 // Locale.ENGLISH lagana zaroori hai taaki AM/PM sahi pakde jayein
                 SimpleDateFormat sdf = new SimpleDateFormat(format, Locale.ENGLISH);
+                // Strict, so "2024-06-05 19:30" is not read by "dd-MM-yyyy HH:mm" as day 2024.
+                sdf.setLenient(false);
                 return sdf.parse(dateString);
             } catch (ParseException ignored) {
             }

@@ -63,8 +63,8 @@ public class MyMatchesMasterAdapter extends RecyclerView.Adapter<MyMatchesMaster
             holder.tvTime.setText(item.getDate() + " | " + item.getTime());
             holder.tvPrize.setText("₹" + item.getPrizePool());
 
-            if (item.getPerKill() != null && holder.tvPerKill != null) {
-                holder.tvPerKill.setText(item.getPerKill());
+            if (holder.tvPerKill != null) {
+                holder.tvPerKill.setText(item.getPerKill() != null ? item.getPerKill() : "");
             }
 
             holder.itemView.setOnClickListener(v -> {

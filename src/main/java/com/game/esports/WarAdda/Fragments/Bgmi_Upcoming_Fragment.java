@@ -119,8 +119,9 @@ public class Bgmi_Upcoming_Fragment extends Fragment {
             for (Match_Model model : rawList) {
                 String status = model.getMatchstatus() != null ? model.getMatchstatus().trim() : "";
 
+                // A live match is listed under Ongoing.
                 if (status.equalsIgnoreCase("Upcoming") || status.equalsIgnoreCase("Open")
-                        || status.equalsIgnoreCase("Join") || status.equalsIgnoreCase("Live")) {
+                        || status.equalsIgnoreCase("Join")) {
 
                     filteredList.add(model);
                 }
@@ -164,7 +165,8 @@ public class Bgmi_Upcoming_Fragment extends Fragment {
                 Date d1 = parseDateAnyFormat(m1.getDate() + " " + m1.getTime());
                 Date d2 = parseDateAnyFormat(m2.getDate() + " " + m2.getTime());
 
-                if (d1 == null || d2 == null) return 0;
+                // A match whose date and time do not parse goes after every dated match.
+                if (d1 == null || d2 == null) return d1 == null ? (d2 == null ? 0 : 1) : -1;
                 return d1.compareTo(d2);
             }
         });
@@ -182,7 +184,9 @@ public class Bgmi_Upcoming_Fragment extends Fragment {
 
         for (String format : formats) {
             try {
-                return new SimpleDateFormat(format, Locale.ENGLISH).parse(dateStr);
+                SimpleDateFormat sdf = new SimpleDateFormat(format, Locale.ENGLISH);
+                sdf.setLenient(false);   // else "dd-MM-yyyy hh:mm a" reads "2024-06-05 07:30 PM" as day 2024
+                return sdf.parse(dateStr);
             } catch (ParseException ignored) {
             }
         }
@@ -200,5 +204,11 @@ public class Bgmi_Upcoming_Fragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         binding = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        executor.shutdown();
     }
 }

@@ -31,9 +31,7 @@ import com.game.esports.WarAdda.model.WithdrawModel;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.HashMap;
 import java.util.Locale;
-import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -113,7 +111,7 @@ public class Fragment1 extends Fragment {
         btnSubmit.setOnClickListener(v -> {
             String upi = etUpi.getText().toString().trim();
             if (TextUtils.isEmpty(upi)) { etUpi.setError("Enter UPI ID"); return; }
-            dialog.dismiss(); inputUserCoins = amount; processWithdrawRequest(String.valueOf(amount), upi);
+            dialog.dismiss(); inputUserCoins = amount; deductedMoney(upi);
         });
         dialog.show();
     }
@@ -132,27 +130,35 @@ public class Fragment1 extends Fragment {
     }
 
     private void processWithdrawRequest(String amount, String upi) {
-        loadingDialog.show();
         Calendar ca = Calendar.getInstance(); String date = new SimpleDateFormat("dd-MM-yy", Locale.getDefault()).format(ca.getTime());
 
         APIClient.getApiClient(getContext()).create(MyApi.class).storeWithdraw(
                         String.valueOf(userId), amount, username, email, phoneno, date, upi, "N/A", "N/A", "N/A", "N/A", "Pending", "UPI")
                 .enqueue(new Callback<WithdrawModel>() {
                     @Override public void onResponse(@NonNull Call<WithdrawModel> call, @NonNull Response<WithdrawModel> response) {
-                        if (response.isSuccessful()) deductedMoney(); else { loadingDialog.dismiss(); Toast.makeText(getContext(), "Request Failed", Toast.LENGTH_SHORT).show(); }
+                        if (response.isSuccessful()) { loadingDialog.dismiss(); Toast.makeText(getContext(), "Withdrawal Request Sent Successfully!", Toast.LENGTH_SHORT).show(); loadUserData(); } else refundMoney();
                     }
-                    @Override public void onFailure(@NonNull Call<WithdrawModel> call, @NonNull Throwable t) { loadingDialog.dismiss(); }
+                    @Override public void onFailure(@NonNull Call<WithdrawModel> call, @NonNull Throwable t) { refundMoney(); }
                 });
     }
 
-    private void deductedMoney() {
-        double newBal = availWithdraw - inputUserCoins; Map<String, Object> map = new HashMap<>(); map.put("winBalance", newBal);
-        APIClient.getApiClient(getContext()).create(MyApi.class).updateUser(userId, map).enqueue(new Callback<UserResponse>() {
+    // The winnings are deducted before the request is stored, so no request stands without its deduction.
+    private void deductedMoney(String upi) {
+        loadingDialog.show();
+        APIClient.addToBalance(getContext(), userId, "winBalance", -inputUserCoins, new Callback<UserResponse>() {
             @Override public void onResponse(@NonNull Call<UserResponse> call, @NonNull Response<UserResponse> response) {
-                loadingDialog.dismiss();
-                if (response.isSuccessful() && response.body().isSuccess()) { Toast.makeText(getContext(), "Withdrawal Request Sent Successfully!", Toast.LENGTH_SHORT).show(); loadUserData(); }
+                if (response.isSuccessful() && response.body().isSuccess()) processWithdrawRequest(String.valueOf(inputUserCoins), upi);
+                else { loadingDialog.dismiss(); Toast.makeText(getContext(), "Request Failed", Toast.LENGTH_SHORT).show(); }
             }
-            @Override public void onFailure(@NonNull Call<UserResponse> call, @NonNull Throwable t) { loadingDialog.dismiss(); }
+            @Override public void onFailure(@NonNull Call<UserResponse> call, @NonNull Throwable t) { loadingDialog.dismiss(); Toast.makeText(getContext(), "Request Failed", Toast.LENGTH_SHORT).show(); }
+        });
+    }
+
+    // A request that could not be stored gives its amount back.
+    private void refundMoney() {
+        APIClient.addToBalance(getContext(), userId, "winBalance", inputUserCoins, new Callback<UserResponse>() {
+            @Override public void onResponse(@NonNull Call<UserResponse> call, @NonNull Response<UserResponse> response) { loadingDialog.dismiss(); Toast.makeText(getContext(), "Request Failed", Toast.LENGTH_SHORT).show(); }
+            @Override public void onFailure(@NonNull Call<UserResponse> call, @NonNull Throwable t) { loadingDialog.dismiss(); Toast.makeText(getContext(), "Request Failed", Toast.LENGTH_SHORT).show(); }
         });
     }
     private void setMinimumWithdrawal() {
@@ -163,4 +169,6 @@ public class Fragment1 extends Fragment {
             @Override public void onFailure(@NonNull Call<ArrayList<PaymentModel>> call, @NonNull Throwable t) {}
         });
     }
+
+    @Override public void onDestroyView() { super.onDestroyView(); loadingDialog.dismiss(); }
 }

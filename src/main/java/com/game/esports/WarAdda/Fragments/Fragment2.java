@@ -32,9 +32,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.HashMap;
 import java.util.Locale;
-import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -117,6 +115,10 @@ public class Fragment2 extends Fragment {
                 try {
                     long withdrawalAmount = Long.parseLong(amount);
 
+                    if (withdrawalAmount <= 0) {
+                        binding.withdrawBankAc.setError("Invalid Number");
+                        return;
+                    }
                     if (withdrawalAmount < minWithdraw) {
                         binding.withdrawBankAc.setError("Minimum Withdraw is " + minWithdraw + " rs");
                         return;
@@ -128,7 +130,7 @@ public class Fragment2 extends Fragment {
                     }
 
                     inputUserCoins = withdrawalAmount;
-                    processWithdrawRequest(amount, accNo, ifsc, holder);
+                    deductedMoney(amount, accNo, ifsc, holder);
 
                 } catch (NumberFormatException e) {
                     binding.withdrawBankAc.setError("Invalid Number");
@@ -171,8 +173,6 @@ public class Fragment2 extends Fragment {
     }
 
     private void processWithdrawRequest(String amount, String accNo, String ifsc, String holder) {
-        dialog.show();
-
         Calendar cal = Calendar.getInstance();
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yy", Locale.getDefault());
         String sentDate = dateFormat.format(cal.getTime());
@@ -204,16 +204,17 @@ public class Fragment2 extends Fragment {
                     binding.etIFSC.setText("");
                     binding.etHolderName.setText("");
 
-                    deductedMoney();
+                    saveUsersTransactionDetails();
+                    loadUserData();
                 } else {
-                    dialog.dismiss();
+                    refundMoney();
                     Toast.makeText(getContext(), "Failed: " + response.message(), Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
             public void onFailure(Call<WithdrawModel> call, Throwable t) {
-                dialog.dismiss();
+                refundMoney();
                 Toast.makeText(getContext(), "Error: " + t.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
@@ -246,39 +247,47 @@ public class Fragment2 extends Fragment {
         }
     }
 
-    private void deductedMoney() {
-        double newBalance = availWithdraw - inputUserCoins;
-
-        Map<String, Object> updateData = new HashMap<>();
-        updateData.put("winBalance", newBalance);
-
-        APIClient.getApiClient(getContext())
-                .create(MyApi.class)
-                .updateUser(userId, updateData)
-                .enqueue(new Callback<UserResponse>() {
-                    @Override
-                    public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
-                        if (response.isSuccessful() && response.body() != null) {
-                            if (response.body().isSuccess()) {
-                                saveUsersTransactionDetails();
-                                Toast.makeText(getContext(), "Amount Debited.", Toast.LENGTH_SHORT).show();
-                                loadUserData();
-                            } else {
-                                dialog.dismiss();
-                                Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
-                            }
-                        } else {
-                            dialog.dismiss();
-                            Toast.makeText(getContext(), "Failed to update balance", Toast.LENGTH_SHORT).show();
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(Call<UserResponse> call, Throwable t) {
+    // The winnings are deducted before the request is stored, so no request stands without its deduction.
+    private void deductedMoney(String amount, String accNo, String ifsc, String holder) {
+        dialog.show();
+        APIClient.addToBalance(getContext(), userId, "winBalance", -inputUserCoins, new Callback<UserResponse>() {
+            @Override
+            public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    if (response.body().isSuccess()) {
+                        Toast.makeText(getContext(), "Amount Debited.", Toast.LENGTH_SHORT).show();
+                        processWithdrawRequest(amount, accNo, ifsc, holder);
+                    } else {
                         dialog.dismiss();
-                        Toast.makeText(getContext(), "Error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     }
-                });
+                } else {
+                    dialog.dismiss();
+                    Toast.makeText(getContext(), "Failed to update balance", Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<UserResponse> call, Throwable t) {
+                dialog.dismiss();
+                Toast.makeText(getContext(), "Error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    // A request that could not be stored gives its amount back.
+    private void refundMoney() {
+        APIClient.addToBalance(getContext(), userId, "winBalance", inputUserCoins, new Callback<UserResponse>() {
+            @Override
+            public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
+                dialog.dismiss();
+            }
+
+            @Override
+            public void onFailure(Call<UserResponse> call, Throwable t) {
+                dialog.dismiss();
+            }
+        });
     }
 
     private void saveUsersTransactionDetails() {
@@ -302,5 +311,11 @@ public class Fragment2 extends Fragment {
                         dialog.dismiss();
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        dialog.dismiss();
     }
 }

@@ -34,9 +34,7 @@ import com.game.esports.WarAdda.model.WithdrawModel;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.HashMap;
 import java.util.Locale;
-import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -148,6 +146,10 @@ public class Fragment3 extends Fragment {
             long amount = Long.parseLong(amountStr);
             inputUserCoins = amount;
 
+            if (inputUserCoins <= 0) {
+                edtAmount.setError("Invalid Number");
+                return;
+            }
             if (inputUserCoins < minWithdraw) {
                 edtAmount.setError("Minimum withdraw is " + minWithdraw);
                 return;
@@ -167,12 +169,7 @@ public class Fragment3 extends Fragment {
 
     private void deductedMoney(String targetNumber) {
         showLoading(true);
-        double newBalance = availWithdraw - inputUserCoins;
-
-        Map<String, Object> updateData = new HashMap<>();
-        updateData.put("winBalance", newBalance);
-
-        myApi.updateUser(userId, updateData).enqueue(new Callback<UserResponse>() {
+        APIClient.addToBalance(getContext(), userId, "winBalance", -inputUserCoins, new Callback<UserResponse>() {
             @Override
             public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
                 if (response.isSuccessful() && response.body() != null && response.body().isSuccess()) {
@@ -211,15 +208,30 @@ public class Fragment3 extends Fragment {
                 if (response.isSuccessful() && response.body() != null) {
                     saveTransactionDetails();
                 } else {
-                    showLoading(false);
+                    refundMoney();
                     showToast("Request Failed. Contact Support.");
                 }
             }
 
             @Override
             public void onFailure(Call<WithdrawModel> call, Throwable t) {
-                showLoading(false);
+                refundMoney();
                 showToast("API Error: " + t.getMessage());
+            }
+        });
+    }
+
+    // A request that could not be stored gives its amount back.
+    private void refundMoney() {
+        APIClient.addToBalance(getContext(), userId, "winBalance", inputUserCoins, new Callback<UserResponse>() {
+            @Override
+            public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
+                showLoading(false);
+            }
+
+            @Override
+            public void onFailure(Call<UserResponse> call, Throwable t) {
+                showLoading(false);
             }
         });
     }
@@ -267,6 +279,7 @@ public class Fragment3 extends Fragment {
 
             @Override
             public void onFailure(Call<ApiResponse> call, Throwable t) {
+                showToast("Error loading profile");
             }
         });
     }
@@ -330,5 +343,12 @@ public class Fragment3 extends Fragment {
 
     private void showToast(String message) {
         if (getContext() != null) Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        redeemDialog.dismiss();
+        loadingDialog.dismiss();
     }
 }

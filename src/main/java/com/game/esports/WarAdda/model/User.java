@@ -11,7 +11,6 @@ public class User {
     private String email;
     private String phoneno;
     private String username;
-    private String password;
     private String joinedDate;
     private String profile;
 
@@ -53,10 +52,6 @@ public class User {
 
     public String getUsername() {
         return username;
-    }
-
-    public String getPassword() {
-        return password;
     }
 
     public String getJoinedDate() {
