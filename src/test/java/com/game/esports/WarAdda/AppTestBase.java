@@ -25,6 +25,7 @@ import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
@@ -119,6 +120,12 @@ public abstract class AppTestBase {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
+    }
+
+    /** Runs the main looper until the app has no request in flight. */
+    protected static void awaitCalls() {
+        Dispatcher calls = ((OkHttpClient) APIClient.getApiClient(RuntimeEnvironment.getApplication()).callFactory()).dispatcher();
+        waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
     }
 
     /** Lets pending replies arrive and be handled, for checks that something did NOT happen. */

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.game.esports.WarAdda.API.APIClient;
 import com.game.esports.WarAdda.Activities.AppUpdateActivity;
 import com.game.esports.WarAdda.Activities.HelpActivity;
 import com.game.esports.WarAdda.Activities.LoginActivity;
@@ -33,9 +32,6 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
 
 /** Home (MainActivity): toolbar, banners, games, ticker, refresh, cards, update check, Help, Notifications, bottom tabs. */
 public class HomeTest extends AppTestBase {
@@ -106,11 +102,10 @@ public class HomeTest extends AppTestBase {
         }
         MainActivity main = home(1);
         ViewPager2 pager = main.findViewById(R.id.bannerViewPager);
-        Dispatcher calls = ((OkHttpClient) APIClient.getApiClient(main).callFactory()).dispatcher();
         int shown = pager.getCurrentItem(), steps = 0;
         for (int i = 0; i < 150; i++) {   // 15 s: past the first refresh
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+            awaitCalls();
             if (pager.getCurrentItem() != shown) {
                 assertEquals((shown + 1) % 5, pager.getCurrentItem());   // a refresh snapping back to the first one fails
                 shown = pager.getCurrentItem();

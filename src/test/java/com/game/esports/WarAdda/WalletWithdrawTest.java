@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.game.esports.WarAdda.API.APIClient;
 import com.game.esports.WarAdda.Activities.RedeemActivity;
 import com.game.esports.WarAdda.Activities.TransactionHistoryActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -29,9 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
-
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
 
 /** Withdrawing winnings from RedeemActivity's UPI, Bank and Gift card tabs (user 1: winnings 150, minimum 50). */
 public class WalletWithdrawTest extends AppTestBase {
@@ -224,8 +220,7 @@ public class WalletWithdrawTest extends AppTestBase {
             Fragment f = redeem.getSupportFragmentManager().findFragmentByTag("f" + position);
             return f != null && f.isResumed();
         });
-        Dispatcher calls = ((OkHttpClient) APIClient.getApiClient(redeem).callFactory()).dispatcher();
-        waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        awaitCalls();
         shadowOf(getMainLooper()).idle();
         return redeem.getSupportFragmentManager().findFragmentByTag("f" + position).getView();
     }
