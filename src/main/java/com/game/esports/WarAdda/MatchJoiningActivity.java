@@ -520,8 +520,7 @@ public class MatchJoiningActivity extends AppCompatActivity {
     }
 
     private void addUsernameDialog(TextView username, TextView gameId) {
-        int id = R.id.paymentSumConstraint;
-        ConstraintLayout v = findViewById(id);
+        ConstraintLayout v = findViewById(R.id.paymentSumConstraint);
         View view = LayoutInflater.from(this)
                 .inflate(R.layout.item_game_username, v, false);
 
@@ -558,8 +557,7 @@ public class MatchJoiningActivity extends AppCompatActivity {
     }
 
     private void successDialog() {
-            int id = R.id.successConstraint;
-        ConstraintLayout v = findViewById(id);
+        ConstraintLayout v = findViewById(R.id.successConstraint);
         View view = LayoutInflater.from(this)
                 .inflate(R.layout.joining_dialog, v, false);
 
@@ -653,8 +651,6 @@ public class MatchJoiningActivity extends AppCompatActivity {
 
     private void saveUsersTransactionDetails(String remark) {
         String userId = String.valueOf(SharedPrefManager.getInstance(this).getUserId());
-        String transactionType = remark;
-        String emailId = email;
         String date = new SimpleDateFormat("dd-MM-yy", Locale.getDefault()).format(Calendar.getInstance().getTime());
         String time = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Calendar.getInstance().getTime());
         String transactionId = "TRAN" + System.currentTimeMillis();
@@ -662,7 +658,7 @@ public class MatchJoiningActivity extends AppCompatActivity {
         String paymentThrough = "Wallet";
         String status = "Success";
 
-        myApi.storeUserTransaction(userId, transactionType, emailId, amount, date, time, transactionId, paymentThrough, status)
+        myApi.storeUserTransaction(userId, remark, email, amount, date, time, transactionId, paymentThrough, status)
                 .enqueue(new Callback<TransactionModel>() {
                     @Override
                     public void onResponse(Call<TransactionModel> call, Response<TransactionModel> response) {
@@ -681,8 +677,7 @@ public class MatchJoiningActivity extends AppCompatActivity {
             @Override
             public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
                 if (response.isSuccessful() && response.body() != null) {
-                    ApiResponse apiResponse = response.body();
-                    User user = apiResponse.getUser();
+                    User user = response.body().getUser();
 
                     // Show balance info once data is loaded
                     binding.pleaseWaitTxt.setVisibility(View.GONE);

@@ -25,7 +25,6 @@ public class BlockedUsersActivity extends AppCompatActivity {
 
         database = FirebaseDatabase.getInstance();
         auth = FirebaseAuth.getInstance().getCurrentUser();
-        String banReason = getIntent().getStringExtra("reason");
 
         
         binding.updateBtn.setOnClickListener(new View.OnClickListener() {

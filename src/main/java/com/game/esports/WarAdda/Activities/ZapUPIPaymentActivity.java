@@ -156,12 +156,10 @@ public class ZapUPIPaymentActivity extends AppCompatActivity {
 
         new Thread(() -> {
             String txn_status_url = "https://zapupi.com/success";
-            String amount1 = amount;
-            String order_id = orderId;
             String remark = "";
             String remarks2 = "Add Money";
 
-            String response = ZapUPIGetway.createOrder(tokenKey, secretKey, amount1, order_id, remark, txn_status_url, remarks2);
+            String response = ZapUPIGetway.createOrder(tokenKey, secretKey, amount, orderId, remark, txn_status_url, remarks2);
 
             String paymentUrl = null;
             try {

@@ -240,11 +240,9 @@ public class BgmiMatchAdapter extends RecyclerView.Adapter<BgmiMatchAdapter.Hold
         }
 
         // 7. CLICKS
-        boolean finalIsAlreadyJoined = isAlreadyJoined;
-
         holder.binding.joinBtn.setOnClickListener(v -> {
             // Safety Check: Agar Joined hai to join process start na ho
-            if (finalIsAlreadyJoined) {
+            if (isAlreadyJoined) {
                 Toast.makeText(mContext, "You have already joined!", Toast.LENGTH_SHORT).show();
                 return;
             }

@@ -143,8 +143,7 @@ public class Fragment3 extends Fragment {
         }
 
         try {
-            long amount = Long.parseLong(amountStr);
-            inputUserCoins = amount;
+            inputUserCoins = Long.parseLong(amountStr);
 
             if (inputUserCoins <= 0) {
                 edtAmount.setError("Invalid Number");
