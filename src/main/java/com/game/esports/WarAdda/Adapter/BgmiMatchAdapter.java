@@ -159,9 +159,9 @@ public class BgmiMatchAdapter extends RecyclerView.Adapter<BgmiMatchAdapter.Hold
         // 2. TEXT SETTING
         holder.binding.matchName.setText(model.getGamename() + " | #" + model.getMatchno());
         // A null prize, per-kill or fee value is shown as "0".
-        holder.binding.prizepool.setText(String.valueOf(model.getPrizepool() != null ? model.getPrizepool() : "0"));
-        holder.binding.perkill.setText(String.valueOf(model.getPerkill() != null ? model.getPerkill() : "0"));
-        holder.binding.entryFeeTxt.setText(String.valueOf(model.getEntryfee() != null ? model.getEntryfee() : "0"));
+        holder.binding.prizepool.setText(model.getPrizepool() != null ? model.getPrizepool() : "0");
+        holder.binding.perkill.setText(model.getPerkill() != null ? model.getPerkill() : "0");
+        holder.binding.entryFeeTxt.setText(model.getEntryfee() != null ? model.getEntryfee() : "0");
         holder.binding.matchTypeTxt.setText(model.getTeamtype());
         holder.binding.versionTxt.setText("TPP");
         holder.binding.mapTxt.setText(model.getMap());

@@ -37,8 +37,7 @@ public class BgmiPlayerAdapter extends RecyclerView.Adapter<BgmiPlayerAdapter.ho
     @Override
     public void onBindViewHolder(@NonNull holder holder, int position) {
         holder.player_name.setText(mlist.get(position).getUsername());
-        // String.valueOf renders the slot number whatever its type.
-        holder.team_name.setText("=> Team :" + String.valueOf(mlist.get(position).getSlot_no()));
+        holder.team_name.setText("=> Team :" + mlist.get(position).getSlot_no());
     }
 
     @Override

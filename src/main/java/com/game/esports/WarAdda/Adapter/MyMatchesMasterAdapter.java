@@ -86,7 +86,7 @@ public class MyMatchesMasterAdapter extends RecyclerView.Adapter<MyMatchesMaster
 
                 } else {
                     Intent intent = new Intent(context, Bgmi_Activity_One.class);
-                    intent.putExtra("matchid", (long) item.getId());
+                    intent.putExtra("matchid", item.getId());
                     intent.putExtra("gamename", item.getGameName());
                     intent.putExtra("matchNo", item.getMatchNo());
                     intent.putExtra("date", item.getDate());

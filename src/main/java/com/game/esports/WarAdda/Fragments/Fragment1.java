@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -61,7 +60,7 @@ public class Fragment1 extends Fragment {
         headerBalance = v.findViewById(R.id.headerBalance);
 
         // Back Button Logic
-        ((ImageView) v.findViewById(R.id.backBtn)).setOnClickListener(view -> { if (getActivity() != null) getActivity().onBackPressed(); });
+        v.findViewById(R.id.backBtn).setOnClickListener(view -> { if (getActivity() != null) getActivity().onBackPressed(); });
 
         // Loading Dialog Setup
         loadingDialog = new android.app.Dialog(getContext());
