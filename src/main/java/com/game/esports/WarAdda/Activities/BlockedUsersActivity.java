@@ -15,7 +15,7 @@ public class BlockedUsersActivity extends AppCompatActivity {
 
     ActivityBlockedUsersBinding binding;
     FirebaseDatabase database;
-    FirebaseUser auth;
+    FirebaseUser currentUser;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,7 +24,7 @@ public class BlockedUsersActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         database = FirebaseDatabase.getInstance();
-        auth = FirebaseAuth.getInstance().getCurrentUser();
+        currentUser = FirebaseAuth.getInstance().getCurrentUser();
 
         
         binding.updateBtn.setOnClickListener(new View.OnClickListener() {

@@ -42,7 +42,7 @@ public class Fragment2 extends Fragment {
     long userId;
     private MyApi myApi;
     FirebaseDatabase database;
-    FirebaseUser auth;
+    FirebaseUser currentUser;
     DatabaseReference dr;
     Fragment2Binding binding;
     double availWithdraw;
@@ -62,7 +62,7 @@ public class Fragment2 extends Fragment {
 
         // Initialize Firebase
         database = FirebaseDatabase.getInstance();
-        auth = FirebaseAuth.getInstance().getCurrentUser();
+        currentUser = FirebaseAuth.getInstance().getCurrentUser();
 
         // Get user ID from SharedPreferences
         userId = SharedPrefManager.getInstance(getContext()).getUserId();
